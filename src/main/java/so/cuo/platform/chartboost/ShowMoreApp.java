@@ -1,0 +1,21 @@
+package so.cuo.platform.chartboost;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+import so.cuo.platform.admob.AdmobContext;
+
+/**
+ * "Game_More": shows Chartboost's More Apps.
+ */
+public class ShowMoreApp implements FREFunction {
+    protected AdmobContext _ctx;
+
+    @Override
+    public FREObject call(FREContext arg0, FREObject[] arg1) {
+        _ctx = (AdmobContext) arg0;
+        _ctx.c.CB_ShowMore();
+        return null;
+    }
+}
