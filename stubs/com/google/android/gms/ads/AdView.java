@@ -37,9 +37,8 @@ public class AdView extends View {
         });
     }
 
-    /** Stops the banner: it shows and hears nothing more. */
+    /** Stops the banner: it hears nothing more. */
     public void destroy() {
         destroyed = true;
-        setVisibility(GONE);
     }
 }

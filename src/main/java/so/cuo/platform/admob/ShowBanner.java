@@ -2,6 +2,7 @@ package so.cuo.platform.admob;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -27,7 +28,7 @@ public class ShowBanner {
     public void BannerView() {
 		/*  如果之前已经有了 Banner View，先清除掉旧的，以便更新新的位置
 		 */
-        if (v != null) {
+        if (ad != null) {
             RemoveView();
         }
 
@@ -70,6 +71,8 @@ public class ShowBanner {
     public void RemoveView() {
         // Does nothing with no banner; clearing v lets the next load attach a new view.
         if(ad != null){
+            if (v != null)
+                ((ViewGroup) v.getParent()).removeView(v);
             ad.destroy();
             ad = null;
             v = null;
