@@ -84,7 +84,7 @@ public class Host {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int k = 0; k < content.getChildCount(); k++) {
             View child = content.getChildAt(k);
-            if (child instanceof AdView && child.getVisibility() == View.VISIBLE)
+            if (child instanceof AdView)
                 shown.add((AdView) child);
         }
         return shown;
