@@ -9,7 +9,6 @@ public class GetVersionCode
 	public static void main(String [] args)
 	{
 		// Prints only this literal, so the reported version changes only when it is edited here.
-		String aaptV = "1.0.1";
-		System.out.println(aaptV);
+		System.out.println("1.0.1");
 	}
 }
