@@ -54,11 +54,11 @@ public class ShowBanner {
                             (int) (diWidth * density), (int) (diHeight * density));
                     imLayoutParams.gravity = _ctx.bp;
                     // View.setAlpha exists only from API level 11.
-                    if (Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         ShowBanner.ad.setAlpha(0.7f);
                     _ctx.getActivity().addContentView(ad, imLayoutParams);
                     ShowBanner.ad.setVisibility(View.VISIBLE);
-                    v = (View) ad;
+                    v = ad;
                 }
             }
 
