@@ -24,7 +24,7 @@ public class FreDialog  {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 CacheChartboost.bExit = true;
                                 if(CacheInterstitial.inte != null)
-                                    _ctx.i.Admob_Interstitial();
+                                    _ctx.interstitial.Admob_Interstitial();
                                 else
                                     _ctx.dispatchStatusEventAsync("GameStatus", "ondestroy");
                             }

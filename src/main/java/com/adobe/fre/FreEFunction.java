@@ -11,7 +11,7 @@ public class FreEFunction implements FREFunction {
     @Override
     public FREObject call(FREContext arg0, FREObject[] arg1) {
         _ctx = ((AdmobContext) arg0);
-        _ctx.c.onBackPressed();
+        _ctx.chartboost.onBackPressed();
         return null;
     }
 }

@@ -18,15 +18,16 @@ public class FreInit implements FREFunction{
         AnalyticsConfig.setAppkey("YOUR_UMENG_APP_KEY");
         StartAppSDK.init(_ctx.getActivity(), "YOUR_STARTAPP_DEV_ID", "YOUR_STARTAPP_APP_ID");
 
-        // FreDialog is built first because the Chartboost back and dismiss handlers call _ctx.p.
-        _ctx.p = new FreDialog(_ctx);
-        _ctx.b = new ShowBanner(_ctx);
-        _ctx.c = new CacheChartboost(_ctx);
-        // The CacheInterstitial constructor creates and loads _ctx.s, so it must run before
-        // _ctx.s.onResume() below.
-        _ctx.i = new CacheInterstitial(_ctx);
+        // FreDialog is built first because the Chartboost back and dismiss handlers call
+        // _ctx.dialog.
+        _ctx.dialog = new FreDialog(_ctx);
+        _ctx.banner = new ShowBanner(_ctx);
+        _ctx.chartboost = new CacheChartboost(_ctx);
+        // The CacheInterstitial constructor creates and loads _ctx.startApp, so it must run before
+        // _ctx.startApp.onResume() below.
+        _ctx.interstitial = new CacheInterstitial(_ctx);
         MobclickAgent.onResume(_ctx.getActivity());
-        _ctx.s.onResume();
+        _ctx.startApp.onResume();
         return null;
     }
 

@@ -19,26 +19,26 @@ import so.cuo.platform.chartboost.ShowInterstitial;
 import so.cuo.platform.chartboost.ShowMoreApp;
 
 public class AdmobContext extends FREContext {
-	public CacheChartboost c = null;
-	public FreDialog p= null;
-	public CacheInterstitial i = null;
-    public StartAppAd s = null;
-    public ShowBanner b = null;
+	public CacheChartboost chartboost = null;
+	public FreDialog dialog= null;
+	public CacheInterstitial interstitial = null;
+    public StartAppAd startApp = null;
+    public ShowBanner banner = null;
 	/**
 	 * Default banner gravity is top centre; BannerPosition overwrites it, and ShowBanner reads it
 	 * only when it attaches a banner.
 	 */
-	public int bp = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+	public int bannerGravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
 
 	@Override
 	public void dispose() {
-		 // Requires Initads to have run: b and s stay null until FreInit sets them.
-		 b.RemoveView();
+		 // Requires Initads to have run: banner and startApp stay null until FreInit sets them.
+		 banner.RemoveView();
 		 MobclickAgent.onPause(this.getActivity());
 		 Chartboost.onPause(this.getActivity());
          Chartboost.onStop(this.getActivity());
          Chartboost.onDestroy(this.getActivity());
-        s.onPause();
+        startApp.onPause();
         MobclickAgent.onKillProcess(this.getActivity());
 		}
 

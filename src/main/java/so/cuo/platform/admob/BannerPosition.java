@@ -24,7 +24,7 @@ public class BannerPosition implements FREFunction {
 			// an existing banner is destroyed and recreated, not moved.
 			setPositon(adPos);
 			
-			_ctx.b.BannerView();
+			_ctx.banner.BannerView();
 		
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
@@ -55,27 +55,27 @@ public class BannerPosition implements FREFunction {
 		switch (adPos) {
 		case 0:
 			// top left
-			_ctx.bp = Gravity.LEFT | Gravity.TOP;
+			_ctx.bannerGravity = Gravity.LEFT | Gravity.TOP;
 			break;
 		case 1:
 			// top center
-			_ctx.bp = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+			_ctx.bannerGravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
 			break;
 		case 2:
 			// top right
-			_ctx.bp = Gravity.RIGHT | Gravity.TOP;
+			_ctx.bannerGravity = Gravity.RIGHT | Gravity.TOP;
 			break;
 		case 3:
 			// bottom left
-			_ctx.bp = Gravity.LEFT | Gravity.BOTTOM;
+			_ctx.bannerGravity = Gravity.LEFT | Gravity.BOTTOM;
 			break;
 		case 4:
 			// bottom center
-			_ctx.bp = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+			_ctx.bannerGravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
 			break;
 		default:
 			// bottom right
-			_ctx.bp = Gravity.RIGHT | Gravity.BOTTOM;
+			_ctx.bannerGravity = Gravity.RIGHT | Gravity.BOTTOM;
 			break;
 		}
 	}

@@ -17,8 +17,8 @@ public class CacheInterstitial {
 
     public CacheInterstitial(AdmobContext ctx) {
         _ctx = ctx;
-        _ctx.s = new StartAppAd(_ctx.getActivity());
-        _ctx.s.loadAd();
+        _ctx.startApp = new StartAppAd(_ctx.getActivity());
+        _ctx.startApp.loadAd();
         // The first AdMob interstitial is requested 3 seconds after setup, on the thread that
         // built this object.
         new Handler().postDelayed(new Runnable() {
@@ -73,11 +73,11 @@ public class CacheInterstitial {
     public void StartappAds(){
         // When exiting, no StartApp ad is shown and the game is told to exit straight away.
         if(CacheChartboost.bExit){
-            _ctx.s.onBackPressed();
+            _ctx.startApp.onBackPressed();
            _ctx.dispatchStatusEventAsync("GameStatus", "ondestroy");
         }else{
-            _ctx.s.showAd();
+            _ctx.startApp.showAd();
             // Loads again right after showing so a StartApp ad is ready next time.
-            _ctx.s.loadAd();}
+            _ctx.startApp.loadAd();}
     }
 }

@@ -52,7 +52,7 @@ public class ShowBanner {
                             .getDisplayMetrics().density;
                     FrameLayout.LayoutParams imLayoutParams = new FrameLayout.LayoutParams(
                             (int) (diWidth * density), (int) (diHeight * density));
-                    imLayoutParams.gravity = _ctx.bp;
+                    imLayoutParams.gravity = _ctx.bannerGravity;
                     // View.setAlpha exists only from API level 11.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         ShowBanner.ad.setAlpha(0.7f);

@@ -13,7 +13,7 @@ public class ShowInterstitiall implements FREFunction {
     @Override
     public FREObject call(FREContext arg0, FREObject[] arg1) {
         _ctx = (AdmobContext) arg0;
-        _ctx.i.Admob_Interstitial();
+        _ctx.interstitial.Admob_Interstitial();
         return null;
     }
 }

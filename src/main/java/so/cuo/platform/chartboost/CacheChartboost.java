@@ -60,7 +60,7 @@ public class CacheChartboost {
         else if(Chartboost.hasInterstitial("Default")){
             Chartboost.showInterstitial("Default");}
         else {
-            _ctx.i.StartappAds();
+            _ctx.interstitial.StartappAds();
         }
     }
     public void CB_Interstitial(){
@@ -91,7 +91,7 @@ public class CacheChartboost {
                 Chartboost.showMoreApps("Default");
             }
             else{
-                _ctx.p.ExitDialog();}
+                _ctx.dialog.ExitDialog();}
             return false;}
     }
     private ChartboostDelegate Delegate = new ChartboostDelegate()
@@ -99,12 +99,12 @@ public class CacheChartboost {
         public void didDismissInterstitial(String location) {
             if(bExit){
                 bExit = false;
-                _ctx.p.ExitDialog();}
+                _ctx.dialog.ExitDialog();}
         }
         public void didDismissMoreApps(String location) {
             if(bExit){
                 bExit = false;
-                _ctx.p.ExitDialog();}
+                _ctx.dialog.ExitDialog();}
         }
         public void didCacheInterstitial(String location){
             if(cb_show_interstitial){

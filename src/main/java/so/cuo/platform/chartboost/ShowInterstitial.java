@@ -15,7 +15,7 @@ public class ShowInterstitial implements FREFunction {
     @Override
     public FREObject call(FREContext arg0, FREObject[] arg1) {
         _ctx = (AdmobContext) arg0;
-        _ctx.c.CB_Interstitial();
+        _ctx.chartboost.CB_Interstitial();
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class ShowMoreApp implements FREFunction {
     @Override
     public FREObject call(FREContext arg0, FREObject[] arg1) {
         _ctx = (AdmobContext) arg0;
-        _ctx.c.CB_ShowMore();
+        _ctx.chartboost.CB_ShowMore();
         return null;
     }
 }

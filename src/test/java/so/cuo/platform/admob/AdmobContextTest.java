@@ -73,7 +73,7 @@ public class AdmobContextTest {
         }
         host.call("SetPosition", "top");
         host.opened();
-        assertEquals(Gravity.RIGHT | Gravity.BOTTOM, host.ctx.bp);
+        assertEquals(Gravity.RIGHT | Gravity.BOTTOM, host.ctx.bannerGravity);
         assertEquals(Gravity.RIGHT | Gravity.BOTTOM, bannerGravity());
     }
 
