@@ -10,7 +10,7 @@ import com.startapp.android.publish.StartAppAd;
 import so.cuo.platform.chartboost.CacheChartboost;
 
 public class CacheInterstitial {
-    public static String strf = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
+    public static String adUnitId = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
     public static InterstitialAd inte = null;
     protected AdmobContext _ctx;
     public static boolean admob_show_interstitial = false;
@@ -34,7 +34,7 @@ public class CacheInterstitial {
         // One ad object is shared statically; only the first call creates it.
         if(inte == null) {
             inte = new InterstitialAd(_ctx.getActivity());
-            inte.setAdUnitId(strf);
+            inte.setAdUnitId(adUnitId);
         }
         if (inte != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
